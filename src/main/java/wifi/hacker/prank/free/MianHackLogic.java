@@ -78,7 +78,7 @@ public class MianHackLogic extends ActionBarActivity {
 						+ " 94875kdfj tele ....  \n"
 						+ " \n"
 						+ " Service ho............. . . . \n"
-						+ "  getting access to the holes /n ................... \n "
+						+ "  getting access to the holes \n ................... \n "
 						+ "getting fast and fast........... " + wifiName + "\n"
 						+ " Accessing to the server..... ");
 				scrollView.fullScroll(View.FOCUS_DOWN);
@@ -114,7 +114,7 @@ public class MianHackLogic extends ActionBarActivity {
 
 		// password dialog with copy to clip board functionality
 
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 				GeneratePas generator = new GeneratePas();
@@ -181,6 +181,13 @@ public class MianHackLogic extends ActionBarActivity {
 	protected void onResume() {
 		super.onResume();
 		loadInterstitials();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Drops the steps and the password dialog that are still due, as the screen is gone.
+		handler.removeCallbacksAndMessages(null);
 	}
 
 }

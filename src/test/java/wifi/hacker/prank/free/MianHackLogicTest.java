@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +85,18 @@ public class MianHackLogicTest {
 		second.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(second.isShowing());
+	}
+
+	@Test
+	public void backBeforePasswordShowsNoDialog() {
+		ActivityController<MianHackLogic> controller = Robolectric
+				.buildActivity(MianHackLogic.class, new Intent().putExtra("Value", "Home")).setup();
+		advance(1000);
+		controller.get().onBackPressed();
+		assertTrue(controller.get().isFinishing());
+		controller.pause().stop().destroy();
+		advance(9000);
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 
 	@Test
