@@ -25,9 +25,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MianHackLogicTest {
 
-	private static MianHackLogic hack(String ssid) {
+	private static ActivityController<MianHackLogic> hack(String ssid) {
 		Intent intent = new Intent().putExtra("Value", ssid);
-		return Robolectric.buildActivity(MianHackLogic.class, intent).setup().get();
+		return Robolectric.buildActivity(MianHackLogic.class, intent).setup();
 	}
 
 	private static void advance(long millis) {
@@ -41,7 +41,7 @@ public class MianHackLogicTest {
 	@Test
 	public void animationFillsEachTextInTurn() {
 		long start = SystemClock.uptimeMillis();
-		MianHackLogic hack = hack("Home");
+		MianHackLogic hack = hack("Home").get();
 		int[] ids = { R.id.animation1, R.id.textView1, R.id.textView2, R.id.textView3, R.id.textView4 };
 		long[] times = { 1000, 2000, 4000, 5000, 7000 };
 		for (int i = 0; i < ids.length; i++) {
@@ -89,8 +89,7 @@ public class MianHackLogicTest {
 
 	@Test
 	public void backBeforePasswordShowsNoDialog() {
-		ActivityController<MianHackLogic> controller = Robolectric
-				.buildActivity(MianHackLogic.class, new Intent().putExtra("Value", "Home")).setup();
+		ActivityController<MianHackLogic> controller = hack("Home");
 		advance(1000);
 		controller.get().onBackPressed();
 		assertTrue(controller.get().isFinishing());
