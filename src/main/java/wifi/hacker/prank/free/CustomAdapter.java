@@ -23,13 +23,13 @@ class CustomAdapter extends ArrayAdapter<String> {
 	List<beancustom> sigLevel;
 
 	public CustomAdapter(Context c, List<String> titles, int imgs[],
-			List<beancustom> singsLevelP) {
+			List<beancustom> signalLevels) {
 
 		super(c, R.layout.item, R.id.nameOfWifi, titles);
 		this.c=c;
 		this.titles=titles;
 		this.images=imgs;
-		this.sigLevel=singsLevelP;	
+		this.sigLevel=signalLevels;	
 
 	}
 
@@ -38,27 +38,26 @@ class CustomAdapter extends ArrayAdapter<String> {
 		LayoutInflater inflater = (LayoutInflater) c
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View row = inflater.inflate(R.layout.item, parent, false);
-		TextView titleName = (TextView) row.findViewById(R.id.nameOfWifi);
-		ImageView img = (ImageView) row.findViewById(R.id.imageView1);
+		TextView titleName = row.findViewById(R.id.nameOfWifi);
+		ImageView img = row.findViewById(R.id.imageView1);
 		titleName.setText(titles.get(position));
-		beancustom bean2 = new beancustom();
 		
 		// pick the signal icon from the level in dBm, strongest first
-		int ll = sigLevel.get(position).getLevel();
-	  if (ll <= 0 && ll >= -20) {
+		int level = sigLevel.get(position).getLevel();
+	  if (level <= 0 && level >= -20) {
 		img.setImageResource(images[3]);
 		
 		}
-		else if(ll <= -21 && ll >= -40){
+		else if(level <= -21 && level >= -40){
 			img.setImageResource(images[2]);	
 		}
-		else if(ll <= -41 && ll >= -60){
+		else if(level <= -41 && level >= -60){
 			img.setImageResource(images[1]);	
 		}
-		else if(ll <= -61 && ll >= -80){
+		else if(level <= -61 && level >= -80){
 			img.setImageResource(images[0]);	
 		}
-		else if(ll <= -81 && ll >= -100){
+		else if(level <= -81 && level >= -100){
 			img.setImageResource(images[0]);	
 		}
 
