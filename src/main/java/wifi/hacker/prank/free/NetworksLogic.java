@@ -26,7 +26,7 @@ import java.util.List;
 public class NetworksLogic extends ActionBarActivity implements AdapterView.OnItemClickListener{
 
 	ListView listView;
-	List<String> etWifiList;
+	List<String> wifiList;
 	List<ScanResult> results;
 	/**
 	 * Ordered from weakest to strongest, matching CustomAdapter's use of indexes 0 to 3.
@@ -34,7 +34,7 @@ public class NetworksLogic extends ActionBarActivity implements AdapterView.OnIt
 	int[] images = { R.drawable.signal01, R.drawable.signal02,
 			R.drawable.signals03, R.drawable.signals04 };
 	int level;
-	List<beancustom> singalLevels;
+	List<beancustom> signalLevels;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -50,14 +50,14 @@ public class NetworksLogic extends ActionBarActivity implements AdapterView.OnIt
 		adView.loadAd(adRequest);
 		
 		listView = (ListView) findViewById(R.id.listView1);
-		etWifiList = new ArrayList<String>();
+		wifiList = new ArrayList<String>();
 
-		singalLevels = new ArrayList<beancustom>();
+		signalLevels = new ArrayList<beancustom>();
 		listView.setOnItemClickListener(this);
 		// Fills both lists before the adapter is built. The adapter keeps these same list objects.
-		getCurrentSsid(this);
-		CustomAdapter adapter = new CustomAdapter(this, etWifiList, images,
-				singalLevels);
+		fillNetworkList(this);
+		CustomAdapter adapter = new CustomAdapter(this, wifiList, images,
+				signalLevels);
 		listView.setAdapter(adapter);
 
 		
@@ -66,17 +66,17 @@ public class NetworksLogic extends ActionBarActivity implements AdapterView.OnIt
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-		// Position maps straight into etWifiList because the adapter is backed by that list.
-		String valString = etWifiList.get(position);
+		// Position maps straight into wifiList because the adapter is backed by that list.
+		String ssid = wifiList.get(position);
 
 		Intent animationIntent = new Intent(this, MianHackLogic.class);
-		animationIntent.putExtra("Value", valString);
+		animationIntent.putExtra("Value", ssid);
 
 		startActivity(animationIntent);
 	}
 
 	/** When connected to wifi, fills the network list and signal levels from the scan results. */
-	public void getCurrentSsid(Context context) {
+	public void fillNetworkList(Context context) {
 
 		ConnectivityManager connManager = (ConnectivityManager) context
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -93,18 +93,17 @@ public class NetworksLogic extends ActionBarActivity implements AdapterView.OnIt
 				}
 			}
 
-			WifiInfo wifiInfo2 = manager.getConnectionInfo();
 			// Returns the results of the most recent scan. No new scan is started here.
 			List<ScanResult> results = manager.getScanResults();
 
 			// Adds one name and one level per result, so index i in both lists is the same
 			// network. A repeated SSID gives a separate row.
 			for (ScanResult result : results) {
-				etWifiList.add(result.SSID);
+				wifiList.add(result.SSID);
 				level = result.level;
 				beancustom bean = new beancustom();
 				bean.setLevel(level);
-				singalLevels.add(bean);
+				signalLevels.add(bean);
 			}
 
 		}
