@@ -55,9 +55,9 @@ public class Main extends ActionBarActivity implements View.OnClickListener{
 	private void loadInterstitials() {
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId(getResources().getString(R.string.interstitail_id));
-		AdRequest adRequest1 = new AdRequest.Builder()
+		AdRequest adRequest = new AdRequest.Builder()
 		.build();
-		interstitial.loadAd(adRequest1);
+		interstitial.loadAd(adRequest);
 		
 	}
 
@@ -69,14 +69,14 @@ public class Main extends ActionBarActivity implements View.OnClickListener{
 		handler =new Handler(){
 			@Override
 			public void handleMessage(Message msg) {
-				ShowManager();
+				showNetworkList();
 			}
 		};
 		startScan();
 	}
 
 
-	public void ShowManager() {
+	public void showNetworkList() {
 			Intent secondActivity = new Intent(this,NetworksLogic.class);
 			startActivity(secondActivity);
 	}

@@ -120,13 +120,13 @@ public class MianHackLogic extends ActionBarActivity {
 				GeneratePas generator = new GeneratePas();
 				final String pass = generator.nextSessionId();
 
-				AlertDialog.Builder alertDialog2 = new AlertDialog.Builder(
+				AlertDialog.Builder alertDialog = new AlertDialog.Builder(
 						MianHackLogic.this);
-				alertDialog2.setTitle("Password");
-				alertDialog2.setMessage("Password is : " + pass);
+				alertDialog.setTitle("Password");
+				alertDialog.setMessage("Password is : " + pass);
 				// Not cancelable, so only the two buttons close it.
-				alertDialog2.setCancelable(false);
-				alertDialog2.setPositiveButton("Copy Password",
+				alertDialog.setCancelable(false);
+				alertDialog.setPositiveButton("Copy Password",
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog,
 									int which) {
@@ -138,7 +138,7 @@ public class MianHackLogic extends ActionBarActivity {
 							}
 						});
 
-				alertDialog2.setNegativeButton("Cancel",
+				alertDialog.setNegativeButton("Cancel",
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog,
 									int which) {
@@ -149,7 +149,7 @@ public class MianHackLogic extends ActionBarActivity {
 							}
 						});
 
-				alertDialog2.show();
+				alertDialog.show();
 				  // Runs right after the dialog opens, so a loaded ad can appear on top of it.
 				  if (interstitial.isLoaded()) { interstitial.show();}
 			}
@@ -172,8 +172,8 @@ public class MianHackLogic extends ActionBarActivity {
 		interstitial = new InterstitialAd(this);
 		interstitial.setAdUnitId(getResources().getString(
 				R.string.interstitail_id));
-		AdRequest adRequest1 = new AdRequest.Builder().build();
-		interstitial.loadAd(adRequest1);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		interstitial.loadAd(adRequest);
 
 	}
 
